@@ -10,10 +10,8 @@ import java.sql.SQLException;
 public class MediadorBD {
 	public static ResultSet realizarConsulta(String sql, boolean bandera) throws BaseDeDatosExcepcion {
 		try {
-			ResultSet resultado = DriverManager.getConnection(System.getProperty("cr.bd.url"))
-					.createStatement().executeQuery(sql);
-			resultado.next();
-			return resultado;
+			return DriverManager.getConnection(System.getProperty("cr.bd.url")).createStatement()
+					.executeQuery(sql);
 		} catch (SQLException sqle) {
 			throw new BaseDeDatosExcepcion(sqle);
 		}

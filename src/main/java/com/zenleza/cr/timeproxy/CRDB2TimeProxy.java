@@ -24,6 +24,7 @@ public class CRDB2TimeProxy implements TimeProxy {
 		ResultSet resultado = null;
 		try {
 			resultado = MediadorBD.realizarConsulta(sql, false);
+			resultado.next();
 			return resultado.getTimestamp(1);
 		} catch (SQLException sqle) {
 			throw new NotAvailableTimeServiceException(

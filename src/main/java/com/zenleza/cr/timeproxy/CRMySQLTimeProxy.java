@@ -25,6 +25,7 @@ public class CRMySQLTimeProxy implements TimeProxy {
 		ResultSet resultado = null;
 		try {
 			resultado = MediadorBD.realizarConsulta(sql, false);
+			resultado.next();
 			return resultado.getTimestamp(1);
 		} catch (SQLException sqle) {
 			throw new NotAvailableTimeServiceException(
